@@ -44,9 +44,9 @@ public class ImageViewer extends Activity{
         mIndicator = (CirclePageIndicator)findViewById(R.id.indicator);
         
         mIndicator.setViewPager(mPager);
-        // Calling getExtras() needs an extras bundle; Details' onClicKImage starts this screen
-        // without extras, so that path throws here. The image-click path supplies "Pos".
-        int Pos = this.getIntent().getExtras().getInt("Pos",0);
+        // Details' onClicKImage starts this screen without extras, so it opens at the first
+        // image; the image-click path supplies "Pos".
+        int Pos = this.getIntent().getIntExtra("Pos",0);
         TextView txt_Title = (TextView) findViewById(R.id.detail_txt_name);
 		txt_Title.setText(title);
         mPager.setCurrentItem(Pos);
