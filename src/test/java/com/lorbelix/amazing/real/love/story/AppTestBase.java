@@ -7,9 +7,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -50,6 +52,14 @@ public abstract class AppTestBase {
 	protected void tapRow(Activity screen, int listId, int position) {
 		ListView list = (ListView) screen.findViewById(listId);
 		list.getAdapter().getView(position, null, list).performClick();
+	}
+
+	/** Taps the control that shows this label. */
+	protected void tap(Activity screen, String label) {
+		ArrayList<View> found = new ArrayList<View>();
+		screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+		assertEquals(label, 1, found.size());
+		found.get(0).performClick();
 	}
 
 	protected Details openStory(int position) {
