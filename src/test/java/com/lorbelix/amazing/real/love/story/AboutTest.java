@@ -2,8 +2,6 @@ package com.lorbelix.amazing.real.love.story;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import org.junit.Test;
 
 public class AboutTest extends AppTestBase {
@@ -15,6 +13,6 @@ public class AboutTest extends AppTestBase {
 		Aboutus_Activity about = follow(main, Aboutus_Activity.class);
 
 		assertEquals("Version 1.0",
-				((TextView) about.findViewById(R.id.About_Txt_Version)).getText().toString());
+				text(about, R.id.About_Txt_Version));
 	}
 }

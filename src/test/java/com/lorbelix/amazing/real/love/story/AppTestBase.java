@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,6 +67,10 @@ public abstract class AppTestBase {
 		MainActivity main = startApp();
 		tapRow(main, R.id.main_list, position);
 		return follow(main, Details.class);
+	}
+
+	protected static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	protected void idleMainLooper() {

@@ -29,21 +29,21 @@ public class ReadingAndSharingTest extends AppTestBase {
 		FullStory full = follow(details, FullStory.class);
 
 		StoryMOdel romeo = new DataBaseHelper(full).fetchStoryByid(1);
-		assertEquals("Romeo and Juliet", ((TextView) full.findViewById(R.id.fullstory_txt_name)).getText().toString());
-		TextView text = (TextView) full.findViewById(R.id.fullstory_txt_details);
-		assertEquals(romeo.getSubdetails1(), text.getText().toString());
+		assertEquals("Romeo and Juliet", text(full, R.id.fullstory_txt_name));
+		TextView storyText = (TextView) full.findViewById(R.id.fullstory_txt_details);
+		assertEquals(romeo.getSubdetails1(), storyText.getText().toString());
 		ViewGroup zoom = (ViewGroup) full.findViewById(R.id.zoomControls1);
 		View zoomOut = zoom.getChildAt(0), zoomIn = zoom.getChildAt(1);
 		zoomIn.performClick();
-		assertEquals(sp(full, 16), text.getTextSize(), 0.01);
+		assertEquals(sp(full, 16), storyText.getTextSize(), 0.01);
 		for (int i = 0; i < 40; i++) {
 			zoomIn.performClick();
 		}
-		assertEquals(sp(full, 50), text.getTextSize(), 0.01);
+		assertEquals(sp(full, 50), storyText.getTextSize(), 0.01);
 		for (int i = 0; i < 45; i++) {
 			zoomOut.performClick();
 		}
-		assertEquals(sp(full, 10), text.getTextSize(), 0.01);
+		assertEquals(sp(full, 10), storyText.getTextSize(), 0.01);
 	}
 
 	private static float sp(FullStory screen, int size) {
@@ -51,14 +51,19 @@ public class ReadingAndSharingTest extends AppTestBase {
 				screen.getResources().getDisplayMetrics());
 	}
 
+	/** Taps the second image of the story pager. */
+	private ImageViewer openViewerAtSecondImage(Details details) {
+		idleMainLooper();
+		((ViewPager) details.findViewById(R.id.pager)).findViewWithTag(1).performClick();
+		return follow(details, ImageViewer.class);
+	}
+
 	@Test
 	public void pagerImageOpensTheViewerAtThatPageAndTheImagesButtonAtTheFirst() {
 		Details details = openStory(0);
-		idleMainLooper();
-		((ViewPager) details.findViewById(R.id.pager)).findViewWithTag(1).performClick();
-		ImageViewer viewer = follow(details, ImageViewer.class);
+		ImageViewer viewer = openViewerAtSecondImage(details);
 		assertEquals(1, ((ViewPager) viewer.findViewById(R.id.pager)).getCurrentItem());
-		assertEquals("Romeo and Juliet", ((TextView) viewer.findViewById(R.id.detail_txt_name)).getText().toString());
+		assertEquals("Romeo and Juliet", text(viewer, R.id.detail_txt_name));
 
 		tap(details, "Images");
 		ImageViewer first = follow(details, ImageViewer.class);
@@ -67,10 +72,7 @@ public class ReadingAndSharingTest extends AppTestBase {
 
 	@Test
 	public void sharingFromTheViewerSendsTheImageShown() throws Exception {
-		Details details = openStory(0);
-		idleMainLooper();
-		((ViewPager) details.findViewById(R.id.pager)).findViewWithTag(1).performClick();
-		ImageViewer viewer = follow(details, ImageViewer.class);
+		ImageViewer viewer = openViewerAtSecondImage(openStory(0));
 		tap(viewer, "Share");
 
 		Intent chooser = null;

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.lovestory.viewpager.CirclePageIndicator;
 
@@ -21,10 +20,6 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 public class StoryScreenTest extends AppTestBase {
-
-	private static String text(android.app.Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
 
 	@Test
 	public void tappingARowShowsThatStoryWithItsImages() {
