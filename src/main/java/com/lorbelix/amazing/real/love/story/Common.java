@@ -287,7 +287,7 @@ public class Common {
 		FileOutputStream out = null;
 		try {
 			out = new FileOutputStream(f);
-			bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+			bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
 
 			Log.i("TAG", "writing to sdcard" + f.getPath());
 		} catch (Exception e) {

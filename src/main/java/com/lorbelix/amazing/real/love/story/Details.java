@@ -103,8 +103,7 @@ public class Details extends Activity{
 	@Override
 public void onBackPressed() {
 	
-	// The timer is only cancelled here, so leaving the screen any other way keeps it ticking
-	// against this pager.
+	// The timer is cancelled here and again in onDestroy, which also covers rotation and finish.
 	if (timer2 != null) {
 		timer2.cancel();
 		timer2 = null;
@@ -113,6 +112,15 @@ public void onBackPressed() {
 	super.onBackPressed();
 	
 }
+
+	@Override
+	protected void onDestroy() {
+		if (timer2 != null) {
+			timer2.cancel();
+			timer2 = null;
+		}
+		super.onDestroy();
+	}
 	
 		public void onClicKImage(View v) {
 		 Intent intent = new Intent(Details.this, ImageViewer.class);

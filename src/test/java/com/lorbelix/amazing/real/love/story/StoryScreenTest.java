@@ -17,6 +17,8 @@ import android.widget.ListView;
 import com.lovestory.viewpager.CirclePageIndicator;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 public class StoryScreenTest extends AppTestBase {
@@ -88,6 +90,36 @@ public class StoryScreenTest extends AppTestBase {
 		awaitPage(pager, 0);
 		assertFilledDot(indicator, 0, 2);
 		details.onBackPressed();
+	}
+
+	@Test
+	public void recreatingOrClosingTheStoryScreenStopsItsTimer() throws Exception {
+		MainActivity main = startApp();
+		tapRow(main, R.id.main_list, 14);
+		int before = runningTimers();
+		ActivityController<Details> screen = Robolectric.buildActivity(Details.class,
+				shadowOf(main).getNextStartedActivity()).setup();
+		screen.recreate();
+		assertEquals(before + 1, awaitRunningTimers(before + 1));
+		screen.pause().stop().destroy();
+		assertEquals(before, awaitRunningTimers(before));
+	}
+
+	private static int awaitRunningTimers(int expected) throws InterruptedException {
+		for (int waited = 0; runningTimers() != expected && waited < 1000; waited += 50) {
+			Thread.sleep(50);
+		}
+		return runningTimers();
+	}
+
+	private static int runningTimers() {
+		int count = 0;
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getName().startsWith("Timer-") && thread.isAlive()) {
+				count++;
+			}
+		}
+		return count;
 	}
 
 	private void awaitPage(ViewPager pager, int page) throws InterruptedException {
