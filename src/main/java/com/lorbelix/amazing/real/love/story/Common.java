@@ -121,81 +121,62 @@ public class Common {
 	 * writes into it changes it for every later caller.
 	 */
 	public int[] GetImages(int id) {
-		int[] imgarray = new int[imgromio.length];
 		// unknown ids fall back to the first story's images
-		imgarray = imgromio;
+		int[] imgarray = imgromio;
 		switch (id) {
 
 		case 1:
-			imgarray = new int[imgromio.length];
 			imgarray = imgromio;
 			break;
 		case 2:
-			imgarray = new int[imgcleo_antony.length];
 			imgarray = imgcleo_antony;
 			break;
 		case 3:
-			imgarray = new int[imglancelot.length];
 			imgarray = imglancelot;
 			break;
 		case 4:
-			imgarray = new int[imgtristonisolde.length];
 			imgarray = imgtristonisolde;
 			break;
 		case 5:
-			imgarray = new int[imgparisHalen.length];
 			imgarray = imgparisHalen;
 			break;
 		case 6:
-			imgarray = new int[imgorpheus.length];
 			imgarray = imgorpheus;
 			break;
 		case 7:
-			imgarray = new int[imgnepolian.length];
 			imgarray = imgnepolian;
 			break;
 		case 8:
-			imgarray = new int[imgodysses.length];
 			imgarray = imgodysses;
 			break;
 		case 9:
-			imgarray = new int[imgpaolofranseca.length];
 			imgarray = imgpaolofranseca;
 			break;
 		case 10:
-			imgarray = new int[imgjaneeyrerochster.length];
 			imgarray = imgjaneeyrerochster;
 			break;
 		case 11:
-			imgarray = new int[imglayla.length];
 			imgarray = imglayla;
 			break;
 		case 12:
-			imgarray = new int[imgaberald.length];
 			imgarray = imgaberald;
 			break;
 		case 13:
-			imgarray = new int[imgpyrmus.length];
 			imgarray = imgpyrmus;
 			break;
 		case 14:
-			imgarray = new int[imgelizabeth.length];
 			imgarray = imgelizabeth;
 			break;
 		case 15:
-			imgarray = new int[imgsalim.length];
 			imgarray = imgsalim;
 			break;
 		case 16:
-			imgarray = new int[imgpocahontas.length];
 			imgarray = imgpocahontas;
 			break;
 		case 17:
-			imgarray = new int[imgshahjahan.length];
 			imgarray = imgshahjahan;
 			break;
 		case 18:
-			imgarray = new int[imgvictoria.length];
 			imgarray = imgvictoria;
 			break;
 		default:
