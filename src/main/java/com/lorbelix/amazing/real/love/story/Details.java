@@ -53,7 +53,7 @@ public class Details extends Activity{
 		btnFavorite = (CheckBox) findViewById(R.id.details_btn_favorite);
 		txt_Title = (TextView) findViewById(R.id.detail_txt_name);
 		txtDetails = (TextView) findViewById(R.id.details_txt_details);
-		SharedPreferences sp = getSharedPreferences("LoveStory", 0);
+		SharedPreferences sp = getSharedPreferences("LoveStory", MODE_PRIVATE);
 		// The id comes from shared preferences rather than the intent, so the list screens must
 		// commit "ID" before starting this activity; an absent key falls back to story 1.
 		id = sp.getInt("ID",1);

@@ -111,7 +111,7 @@ public class Favorite extends Activity{
 				
 				@Override
 				public void onClick(View v) {
-					SharedPreferences sp=getSharedPreferences("LoveStory", 0); 
+					SharedPreferences sp=getSharedPreferences("LoveStory", MODE_PRIVATE); 
 		    		SharedPreferences.Editor Ed=sp.edit(); 
 		    		// Details reads the story id from this preference, so it must be committed
 		    		// before the activity starts.

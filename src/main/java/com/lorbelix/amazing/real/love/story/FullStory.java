@@ -32,7 +32,7 @@ public class FullStory extends Activity{
 		// returns null and this throws.
 		details = getIntent().getExtras().getString("details");
 		title = getIntent().getExtras().getString("title");
-		SharedPreferences sp = getSharedPreferences("LoveStory", 0);
+		SharedPreferences sp = getSharedPreferences("LoveStory", MODE_PRIVATE);
 		// Images follow the shared "ID" preference, not the intent, matching the story Details
 		// loaded.
 		int id = sp.getInt("ID", 1);

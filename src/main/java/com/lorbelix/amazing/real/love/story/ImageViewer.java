@@ -35,7 +35,7 @@ public class ImageViewer extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.circle_layout);
 		common = new Common();
-		SharedPreferences sp = getSharedPreferences("LoveStory", 0);
+		SharedPreferences sp = getSharedPreferences("LoveStory", MODE_PRIVATE);
 		int id = sp.getInt("ID", 1);
 		images = common.GetImages(id);
 		mPager = (ViewPager)findViewById(R.id.pager);

@@ -115,7 +115,7 @@ public class MainActivity extends Activity {
 				
 				@Override
 				public void onClick(View v) {
-					SharedPreferences sp=getSharedPreferences("LoveStory", 0); 
+					SharedPreferences sp=getSharedPreferences("LoveStory", MODE_PRIVATE); 
 		    		SharedPreferences.Editor Ed=sp.edit(); 
 		    		// The story id, not the position, is stored so Details can fetch it from the
 		    		// database.
